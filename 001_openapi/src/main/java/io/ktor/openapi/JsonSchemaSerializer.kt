@@ -7,6 +7,8 @@
  * indices were seen in two bit masks. It then passes the masks and all 40 values to a `JsonSchema`
  * constructor.
  */
+@file:Suppress("DEPRECATION_ERROR", "INVISIBLE_REFERENCE")
+
 package io.ktor.openapi
 
 import kotlin.DeprecationLevel

@@ -283,16 +283,16 @@ object `JsonSchema$$serializer` : GeneratedSerializer<JsonSchema> {
                 while (true) {
                     // Any index that is neither `DECODE_DONE` nor 0 to 39 reaches the `else`
                     // branch and throws `UnknownFieldException` carrying that index.
-                    when (val it = decodeElementIndex(descriptor)) {
+                    when (val index = decodeElementIndex(descriptor)) {
                         // Breaking here leaves the masks with exactly the bits for the keys that
                         // appeared. For example, input with only `title` and `minItems` ends with
                         // `mask0 = 2` and `mask1 = 1`.
                         CompositeDecoder.DECODE_DONE -> break
-                        // Some branches pass `it` and others pass a literal index. Both are the
+                        // Some branches pass `index` and others pass a literal index. Both are the
                         // same number, since the branch matched on that value.
                         0 -> {
                             type =
-                                decodeNullableSerializableElement(descriptor, it, JsonSchema.SchemaType.Serializer, type)
+                                decodeNullableSerializableElement(descriptor, index, JsonSchema.SchemaType.Serializer, type)
                             // Element `i` below 32 sets bit `i` of `mask0`, so index 0 sets 1 shl
                             // 0 = 1.
                             mask0 = mask0 or 1
@@ -373,114 +373,114 @@ object `JsonSchema$$serializer` : GeneratedSerializer<JsonSchema> {
                         // Index 15 sets 1 shl 15 = 0x8000.
                         15 -> {
                             example =
-                                decodeNullableSerializableElement(descriptor, it, childSerializers[15].value, example) as GenericElement?
+                                decodeNullableSerializableElement(descriptor, index, childSerializers[15].value, example) as GenericElement?
                             mask0 = mask0 or 0x8000
                         }
                         16 -> {
                             examples =
-                                decodeNullableSerializableElement(descriptor, it, childSerializers[16].value, examples) as List<GenericElement>?
+                                decodeNullableSerializableElement(descriptor, index, childSerializers[16].value, examples) as List<GenericElement>?
                             mask0 = mask0 or 0x10000
                         }
                         17 -> {
-                            deprecated = decodeNullableSerializableElement(descriptor, it, Boolean.serializer(), deprecated)
+                            deprecated = decodeNullableSerializableElement(descriptor, index, Boolean.serializer(), deprecated)
                             mask0 = mask0 or 0x20000
                         }
                         18 -> {
-                            maxProperties = decodeNullableSerializableElement(descriptor, it, Int.serializer(), maxProperties)
+                            maxProperties = decodeNullableSerializableElement(descriptor, index, Int.serializer(), maxProperties)
                             mask0 = mask0 or 0x40000
                         }
                         19 -> {
-                            minProperties = decodeNullableSerializableElement(descriptor, it, Int.serializer(), minProperties)
+                            minProperties = decodeNullableSerializableElement(descriptor, index, Int.serializer(), minProperties)
                             mask0 = mask0 or 0x80000
                         }
                         // Index 20 sets 1 shl 20 = 0x100000.
                         20 -> {
-                            default = decodeNullableSerializableElement(descriptor, it, childSerializers[20].value, default) as GenericElement?
+                            default = decodeNullableSerializableElement(descriptor, index, childSerializers[20].value, default) as GenericElement?
                             mask0 = mask0 or 0x100000
                         }
                         21 -> {
-                            format = decodeNullableSerializableElement(descriptor, it, String.serializer(), format)
+                            format = decodeNullableSerializableElement(descriptor, index, String.serializer(), format)
                             mask0 = mask0 or 0x200000
                         }
                         22 -> {
-                            items = decodeNullableSerializableElement(descriptor, it, childSerializers[22].value, items) as ReferenceOr<JsonSchema>?
+                            items = decodeNullableSerializableElement(descriptor, index, childSerializers[22].value, items) as ReferenceOr<JsonSchema>?
                             mask0 = mask0 or 0x400000
                         }
                         23 -> {
-                            prefixItems = decodeNullableSerializableElement(descriptor, it, childSerializers[23].value, prefixItems) as List<ReferenceOr<JsonSchema>>?
+                            prefixItems = decodeNullableSerializableElement(descriptor, index, childSerializers[23].value, prefixItems) as List<ReferenceOr<JsonSchema>>?
                             mask0 = mask0 or 0x800000
                         }
                         24 -> {
-                            maximum = decodeNullableSerializableElement(descriptor, it, Double.serializer(), maximum)
+                            maximum = decodeNullableSerializableElement(descriptor, index, Double.serializer(), maximum)
                             mask0 = mask0 or 0x1000000
                         }
                         25 -> {
-                            exclusiveMaximum = decodeNullableSerializableElement(descriptor, it, Double.serializer(), exclusiveMaximum)
+                            exclusiveMaximum = decodeNullableSerializableElement(descriptor, index, Double.serializer(), exclusiveMaximum)
                             mask0 = mask0 or 0x2000000
                         }
                         26 -> {
-                            minimum = decodeNullableSerializableElement(descriptor, it, Double.serializer(), minimum)
+                            minimum = decodeNullableSerializableElement(descriptor, index, Double.serializer(), minimum)
                             mask0 = mask0 or 0x4000000
                         }
                         27 -> {
-                            exclusiveMinimum = decodeNullableSerializableElement(descriptor, it, Double.serializer(), exclusiveMinimum)
+                            exclusiveMinimum = decodeNullableSerializableElement(descriptor, index, Double.serializer(), exclusiveMinimum)
                             mask0 = mask0 or 0x8000000
                         }
                         28 -> {
-                            maxLength = decodeNullableSerializableElement(descriptor, it, Int.serializer(), maxLength)
+                            maxLength = decodeNullableSerializableElement(descriptor, index, Int.serializer(), maxLength)
                             mask0 = mask0 or 0x10000000
                         }
                         29 -> {
-                            minLength = decodeNullableSerializableElement(descriptor, it, Int.serializer(), minLength)
+                            minLength = decodeNullableSerializableElement(descriptor, index, Int.serializer(), minLength)
                             mask0 = mask0 or 0x20000000
                         }
                         30 -> {
-                            pattern = decodeNullableSerializableElement(descriptor, it, String.serializer(), pattern)
+                            pattern = decodeNullableSerializableElement(descriptor, index, String.serializer(), pattern)
                             mask0 = mask0 or 0x40000000
                         }
                         // Index 31 needs the sign bit. The literal `0x80000000` exceeds
                         // `Int.MAX_VALUE` and is therefore a `Long`, and `toInt()` keeps its low
                         // 32 bits, giving `Int.MIN_VALUE`.
                         31 -> {
-                            maxItems = decodeNullableSerializableElement(descriptor, it, Int.serializer(), maxItems)
+                            maxItems = decodeNullableSerializableElement(descriptor, index, Int.serializer(), maxItems)
                             mask0 = mask0 or 0x80000000.toInt()
                         }
                         // From here on, element `i` sets bit `i - 32` of `mask1`. Index 32
                         // therefore sets 1 shl 0 = 1.
                         32 -> {
-                            minItems = decodeNullableSerializableElement(descriptor, it, Int.serializer(), minItems)
+                            minItems = decodeNullableSerializableElement(descriptor, index, Int.serializer(), minItems)
                             mask1 = mask1 or 1
                         }
                         33 -> {
-                            uniqueItems = decodeNullableSerializableElement(descriptor, it, Boolean.serializer(), uniqueItems)
+                            uniqueItems = decodeNullableSerializableElement(descriptor, index, Boolean.serializer(), uniqueItems)
                             mask1 = mask1 or 2
                         }
                         34 -> {
-                            enum = decodeNullableSerializableElement(descriptor, it, childSerializers[34].value, enum) as List<GenericElement>?
+                            enum = decodeNullableSerializableElement(descriptor, index, childSerializers[34].value, enum) as List<GenericElement>?
                             mask1 = mask1 or 4
                         }
                         35 -> {
-                            const = decodeNullableSerializableElement(descriptor, it, childSerializers[35].value, const) as GenericElement?
+                            const = decodeNullableSerializableElement(descriptor, index, childSerializers[35].value, const) as GenericElement?
                             mask1 = mask1 or 8
                         }
                         36 -> {
-                            multipleOf = decodeNullableSerializableElement(descriptor, it, Double.serializer(), multipleOf)
+                            multipleOf = decodeNullableSerializableElement(descriptor, index, Double.serializer(), multipleOf)
                             mask1 = mask1 or 0x10
                         }
                         37 -> {
-                            id = decodeNullableSerializableElement(descriptor, it, String.serializer(), id)
+                            id = decodeNullableSerializableElement(descriptor, index, String.serializer(), id)
                             mask1 = mask1 or 0x20
                         }
                         38 -> {
-                            anchor = decodeNullableSerializableElement(descriptor, it, String.serializer(), anchor)
+                            anchor = decodeNullableSerializableElement(descriptor, index, String.serializer(), anchor)
                             mask1 = mask1 or 0x40
                         }
                         // Index 39 sets 1 shl (39 - 32) = 0x80, the highest bit `mask1` uses.
                         39 -> {
-                            dynamicAnchor = decodeNullableSerializableElement(descriptor, it, Boolean.serializer(), dynamicAnchor)
+                            dynamicAnchor = decodeNullableSerializableElement(descriptor, index, Boolean.serializer(), dynamicAnchor)
                             mask1 = mask1 or 0x80
                         }
-                        else -> throw UnknownFieldException(it)
+                        else -> throw UnknownFieldException(index)
                     }
                 }
             }

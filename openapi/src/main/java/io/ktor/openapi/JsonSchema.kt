@@ -162,7 +162,7 @@ data class JsonSchema(
             lazyOf(JsonSchemaDiscriminator.`$serializer`),
             lazyOf(Boolean.serializer()),
             lazyOf(Boolean.serializer()),
-            lazyOf(Xml.Companion.Serializer),
+            lazyOf(Xml.Serializer),
             lazyOf(ExternalDocs.`$serializer`),
             lazyOf(JsonElement.serializer()),
             lazyOf(ListSerializer(JsonElement.serializer())),

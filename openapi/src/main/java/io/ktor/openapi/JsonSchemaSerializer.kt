@@ -221,9 +221,9 @@ object `JsonSchema$$serializer` : GeneratedSerializer<JsonSchema> {
                     decodeNullableSerializableElement(descriptor, 10, JsonSchemaDiscriminator.`$serializer`, discriminator)
                 readOnly = decodeNullableSerializableElement(descriptor, 11, Boolean.serializer(), readOnly)
                 writeOnly = decodeNullableSerializableElement(descriptor, 12, Boolean.serializer(), writeOnly)
-                // Index 13 uses `Xml.Companion.Serializer` rather than a `$childSerializers`
+                // Index 13 uses `Xml.Serializer` rather than a `$childSerializers`
                 // entry.
-                xml = decodeNullableSerializableElement(descriptor, 13, Xml.Companion.Serializer, xml)
+                xml = decodeNullableSerializableElement(descriptor, 13, Xml.Serializer, xml)
                 externalDocs = decodeNullableSerializableElement(descriptor, 14, ExternalDocs.`$serializer`, externalDocs)
                 // Indices 15, 16, 20, 34 and 35 all produce `GenericElement` values or lists of
                 // them through `$childSerializers`.
@@ -362,7 +362,7 @@ object `JsonSchema$$serializer` : GeneratedSerializer<JsonSchema> {
                             mask0 = mask0 or 0x1000
                         }
                         13 -> {
-                            xml = decodeNullableSerializableElement(descriptor, 13, Xml.Companion.Serializer, xml)
+                            xml = decodeNullableSerializableElement(descriptor, 13, Xml.Serializer, xml)
                             mask0 = mask0 or 0x2000
                         }
                         14 -> {
@@ -561,7 +561,7 @@ object `JsonSchema$$serializer` : GeneratedSerializer<JsonSchema> {
             Boolean.serializer().nullable,
             Boolean.serializer().nullable,
             // 13
-            Xml.Companion.Serializer.nullable,
+            Xml.Serializer.nullable,
             ExternalDocs.`$serializer`.nullable,
             (JsonSchema.`$childSerializers`[15].value as KSerializer<Any>).nullable,
             (JsonSchema.`$childSerializers`[16].value as KSerializer<Any>).nullable,
